@@ -90,6 +90,127 @@ public class AddRecordsToDBVeryFirstTime {
 			dialog.show();
 			}
 		}
+
+		/**
+		 * Runs on a worker thread, like the English task. Inserts the fixed Gujarati question list
+		 * into the Gujarati database, one add call per question. It has no post-execute step: the
+		 * English task, started after this one, dismisses the shared dialog.
+		 */
+		@Override
+		protected Void doInBackground(Void... params) {
+			database=new MCQDBHandler(context);
+			todo=new MCQ("કમ્પ્યુટરની કેટલી પેઢીઓ છે?","7","3","4","5","4", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("પાવર પોઈન્ટમાં કઈ સુવિધા ઉપલબ્ધ છે?","એનિમેશન","ચિત્ર","ચાર્ટ","ઉપરના બધા","ઉપરના બધા", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("સિસ્ટમની તારીખ બદલવા માટે કયો પ્રોગ્રામ પસંદ કરશો?","કંટ્રોલ પેનલ","વિન્ડોઝ સેટિંગ","એક્સપ્લોરર","સ્ટાર્ટ","કંટ્રોલ પેનલ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ફ્લોપી ડ્રાઇવનો મહત્તમ સંગ્રહ કેટલો છે?","4 GB","1 GB","1 MB","250 GB","1 MB", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("www નું પૂરું નામ શું છે?","Website With World","World Wide Web","World Wide Website","Web Wide World","World Wide Web", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("MS Word માં પસંદ કરી શકાય તેવી સૌથી નાની ફોન્ટ સાઈઝ કઈ છે?","7","8","1","14","8", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("રિસાયકલ બિનનું કાર્ય શું છે?","કાઢી નાખેલી ફાઈલ જોવી","ફાઈલ કાયમ માટે કાઢી નાખવી","કાઢી નાખેલી ફાઈલ પાછી લાવવી","1 અને 3 બંને","1 અને 3 બંને", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("મોકલેલો ઈમેલ ક્યાં સચવાય છે?","ઇનબોક્સ","આઉટબોક્સ","સેન્ટ આઇટમ","જંક મેઇલ","સેન્ટ આઇટમ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("બધા પાનાં પર ફાઈલનું નામ / પાના નંબર કેવી રીતે મૂકશો?","બુકમાર્ક","પેજ બ્રેક","હેડર","ક્વિક ટેક્સ્ટ","હેડર", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("કયા નેટવર્કનો વિસ્તાર સૌથી મોટો છે?","LAN","MAN","Wi-Fi","WAN","WAN", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("IP એડ્રેસમાં કેટલા બાઇટ હોય છે?","16","32","8","255","32", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("C ભાષા કયા પ્રકારની છે?","પ્રોગ્રામિંગ ભાષા","એપ્લિકેશન સોફ્ટવેર","સિસ્ટમ સોફ્ટવેર","ભાષા એડિટર","પ્રોગ્રામિંગ ભાષા", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("માઇક્રોસોફ્ટ ઓફિસની મદદ જોવા માટે કઈ ફંક્શન કી છે?","F10","F12","F2","F1","F1", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("લખાણમાંથી ચોક્કસ શબ્દ શોધવા કયો વિકલ્પ છે?","હેલ્પ","વ્યૂ","ડિસ્પ્લે","ફાઇન્ડ","ફાઇન્ડ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("URL નું પૂરું નામ આપો.","Uniform Reference Language","Uniform Resource Locator","United Resource Locator","Underlined Resource Locator","Uniform Resource Locator", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("સોફ્ટવેરના બે મુખ્ય પ્રકાર કયા છે?","સિસ્ટમ સોફ્ટવેર / એપ્લિકેશન સોફ્ટવેર","OS સોફ્ટવેર / યુઝર સોફ્ટવેર","ઓનલાઇન સોફ્ટવેર / ઓફલાઇન સોફ્ટવેર","GUI સોફ્ટવેર / CLI સોફ્ટવેર","સિસ્ટમ સોફ્ટવેર / એપ્લિકેશન સોફ્ટવેર", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ફાઈલ કે ફોલ્ડરને રિસાયકલ બિનમાં મોકલ્યા વગર કાયમ માટે કાઢી નાખવાની શોર્ટકટ કી કઈ છે?","ctrl + delete","alt + delete","shift + delete","ctrl + shift + delete","shift + delete", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ઈમેલમાં BCC નો અર્થ શું છે?","Black Carbon Copy","Bold Carbon Copy","Blind Carbon Copy","Before Carbon Copy","Blind Carbon Copy", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("GUI નું પૂરું નામ આપો.","Graphical Usable Interface","Graphical User Intermediate","Graphical User Interface","Graphical User Information","Graphical User Interface", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ALU નું કાર્ય શું છે?","આંકડાકીય અને તાર્કિક કાર્ય","ઇનપુટ / આઉટપુટ વ્યવસ્થાપન","ડેટા સંગ્રહ માટે","તાપમાન નિયંત્રણ","આંકડાકીય અને તાર્કિક કાર્ય", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("આખા કમ્પ્યુટરની પ્રક્રિયા સંભાળતું મુખ્ય ઉપકરણ કયું છે?","RAM","હાર્ડ ડિસ્ક","મોનિટર સ્ક્રીન","માઇક્રોપ્રોસેસર","માઇક્રોપ્રોસેસર", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("USB નું પૂરું નામ પસંદ કરો.","United System Bus","Universal System Bus","Universal Serial Bus","Universal Serial Block","Universal Serial Bus", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ROM નું પૂરું નામ પસંદ કરો.","Random Only Memory","Read Only Memory","Read Object Memory","Read Access Memory","Read Only Memory", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("MS Office માં વ્યાકરણની ભૂલો કયા રંગમાં દેખાય છે?","લાલ","કથ્થઈ","લીલો","કાળો","લીલો", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("કઈ શોર્ટકટ કી વડે કમ્પ્યુટર બંધ કરી શકાય?","alt + x","alt + w","ctrl + alt + delete","alt + F4","alt + F4", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("HTML ફાઈલ બનાવવા સૌ પ્રથમ કયો ટેગ વાપરશો?","<html>","<body>","<head>","<include>","<html>", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("CPU નું પૂરું નામ?","Central Program Unit","Central Processing Unit","Control Program Unit","Centre Powering Unit","Central Processing Unit", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("WordPad કયા પ્રોગ્રામ જૂથમાં હોય છે?","પ્રોગ્રામ્સ","માય કમ્પ્યુટર","માઇક્રોસોફ્ટ ઓફિસ","એક્સેસરીઝ","એક્સેસરીઝ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("નીચેનામાંથી કયું માન્ય ઈમેલ એડ્રેસ છે?","abc@gmail.com","gmail@abc.com","abc d @ gmailcom","@ Abc.gmail.com","abc@gmail.com", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("MS Excel માં બનાવેલી ફાઈલનું એક્સ્ટેન્શન શોધો.",".docx",".excel",".xlsx",".ods",".xlsx", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("વિન્ડોની સૌથી ઉપર કયો બાર દેખાય છે?","મેનુ બાર","હેડિંગ બાર","ટાઇટલ બાર","સ્ટેટસ બાર","ટાઇટલ બાર", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("VDU નું પૂરું નામ પસંદ કરો.","Video Display Unit","Vertical Display Unit","Versatile Display Unit","Volume Data Unit","Video Display Unit", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ડેસ્કટોપ પર દેખાતું પ્રોગ્રામનું નાનું ચિત્ર શું કહેવાય?","ફાઈલ","સોફ્ટવેર લોન્ચર","આઇકન","ચિત્ર","આઇકન", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("HTTP નું પૂરું નામ આપો.","Hyper Text Transport Protocol","Higher Text Transfer Protocol","Hyper Text Transfer Protocol","High Text Transfer Protocol","Hyper Text Transfer Protocol", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("હાલમાં કમ્પ્યુટરની કઈ પેઢી ચાલે છે?","ત્રીજી","સાતમી","પાંચમી","ચોથી","ચોથી", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("નીચેનામાંથી કયું ઇનપુટ ઉપકરણ નથી?","સ્કેનર","વેબ કેમેરા","ટચ સ્ક્રીન","હેડફોન પોર્ટ","હેડફોન પોર્ટ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("કીબોર્ડમાં F1 થી F12 સુધીની કી કયા પ્રકારની છે?","શોર્ટકટ કી","F-નંબર કી","ફંક્શન કી","ફોરવર્ડ કી","ફંક્શન કી", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("IC નું પૂરું નામ પસંદ કરો.","Information Calculator","Internet Circuit","Integrated Circuit","Infrared Circuit","Integrated Circuit", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("કોઈપણ પ્રોગ્રામ ઝડપથી બંધ કરવા કઈ શોર્ટકટ કી વપરાય છે?","alt + F4","alt + F2","alt + space + x","alt + x","alt + F4", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("IP નું પૂરું નામ પસંદ કરો.","Internet Protocol","Infrastructure Protocol","Intranet Protocol","Inter Connected Protocol","Internet Protocol", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("DOS માં હાલની તારીખ બતાવવાનો આદેશ કયો છે?","dt","date -now","date","now","date", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ(".html ફાઈલ શું છે?","દસ્તાવેજ ફાઈલ","વેબ ગ્રાફિક્સ","વેબ પેજ","મલ્ટિમીડિયા ફાઈલ","વેબ પેજ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ફાયરવોલનું કાર્ય શું છે?","ચેપગ્રસ્ત સોફ્ટવેર દૂર કરવા","વાયરસથી રક્ષણ","નેટવર્ક સુરક્ષા માટે","ઉપરના બધા","નેટવર્ક સુરક્ષા માટે", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("નીચેનામાંથી કયું બ્રાઉઝર નથી?","Internet Explorer","Google Chrome","Netscape Navigator","Outlook","Outlook", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("વિશ્વનું પ્રથમ ઇલેક્ટ્રોનિક કમ્પ્યુટર કયું હતું?","ENIAC","SAINEC","OXFARD","XEON","ENIAC", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("પ્રાથમિક સંગ્રહ તરીકે શું વપરાય છે?","ફ્લેશ ડ્રાઇવ","CD / DVD","RAM","હાર્ડ ડિસ્ક","RAM", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ફાઈલ સેવ કરવા કઈ શોર્ટકટ કી વપરાય છે?","alt + S","ctrl + a","shift + S","ctrl + S","ctrl + S", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("એક ASCII અક્ષર સંગ્રહવા કેટલી જગ્યા જોઈએ?","1 KB","1 Byte","1 Bit","8 Byte","1 Byte", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("1 MB બરાબર કેટલા KB થાય?","1500 KB","1024 KB","800 KB","2024 KB","1024 KB", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("OS નું પૂરું નામ શું છે?","Operating System","Operation Systems","Automatic Systems","Operator system","Operating System", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ઇન્ટરનેટ પર માહિતી મોકલવાને શું કહેવાય?","ડાઉનલોડિંગ","અપલોડિંગ","વેબ સર્ફિંગ","પ્રોગ્રામિંગ","અપલોડિંગ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("કમ્પ્યુટર શરૂ થવાને તકનીકી ભાષામાં શું કહેવાય?","સ્ટાર્ટિંગ","લોડિંગ","બૂટિંગ","વેલકમ","બૂટિંગ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("વિન્ડોઝ એક્ઝિક્યુટેબલ ફાઈલનું એક્સ્ટેન્શન કયું છે?",".txt",".jpeg",".doc",".exe",".exe", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ("ફાઈલ કે ફોલ્ડરનું નામ કયા વિકલ્પથી બદલાય?","ચેન્જ","એડિટ","અપડેટ","રીનેમ","રીનેમ", "NO","NO","NO");
+			database.add(todo);
+			todo=new MCQ(".edu ડોમેન ક્યાં વપરાય છે?","સંસ્થાની વેબસાઇટ","વ્યાપારી વેબસાઇટ","શિક્ષણ વેબસાઇટ","ઉપરમાંથી એકપણ નહીં","શિક્ષણ વેબસાઇટ", "NO","NO","NO");
+			database.add(todo);
+			return null;
+		}
 	}
 
 	/**
