@@ -238,11 +238,11 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
             startActivity(ViewResult);
 
             // If fewer than maxQuestions unused questions remain, the activity closes. Otherwise
-            // answers are cleared and the list continues with the next batch.
+            // answers start in a new list, leaving the one handed to the results screen as it is,
+            // and the list continues with the next batch.
             if (maxQuestions > ((questionsList.size() - QuestionCounter)))
                 finish();
             else {
-                data.clear();
                 data = new ArrayList<>();
                 QuestionCounter++;
                 // "NULL" clears the selection so no option is highlighted.
