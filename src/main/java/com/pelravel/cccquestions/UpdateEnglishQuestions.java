@@ -101,8 +101,10 @@ public class UpdateEnglishQuestions extends AsyncTask<String, Void, Boolean> {
 
                 //checked with last updated date with current date and time if not then only execute remaining code
                 if (fromPreferenceDate.before(SheetUpdateDate)) {
+                    // Made before the loop: the cutoff written after it needs the format even for a
+                    // sheet without rows.
+                    dateFormatCell = new SimpleDateFormat("dd/MM/yyyy_HH:mm:SS", Locale.US);
                     for (int i = 0; i < array.length (); i++) {
-                        dateFormatCell = new SimpleDateFormat("dd/MM/yyyy_HH:mm:SS", Locale.US);
                         row = array.getJSONObject(i);
                         question = row.getJSONObject("gsx$question");
                         option1 = row.getJSONObject("gsx$option1");

@@ -79,6 +79,12 @@ public class UpdateQuestionsTest {
     }
 
     @Test
+    public void aSheetWithoutRowsHasNoNewQuestions() throws Exception {
+        serve("english", "");
+        assertEquals("No new questions.", update(AppTasks.start()));
+    }
+
+    @Test
     public void gujaratiChosenAddsToTheGujaratiDatabase() throws Exception {
         serve("gujarati", "કઈ કી કર્સરની ડાબી બાજુનો અક્ષર કાઢે છે?\tબેકસ્પેસ\tડિલીટ\tએન્ટર\tટેબ\tબેકસ્પેસ\t02/12/2026_11:20:00\n");
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
