@@ -44,8 +44,8 @@ public class UpdateGujaratiQuestions extends AsyncTask<String, Void, Boolean> {
     int downloadedQuestionsCount = 0;
 
     SharedPreferences lastUpdatedDate;
-    private static final String KEY_LAST_UPDATED_CELL = "last_updated_cell";
-    private static final String KEY_LAST_UPDATED_SHEET = "last_updated_sheet";
+    private static final String KEY_LAST_UPDATED_CELL = "last_updated_cell_gujarati";
+    private static final String KEY_LAST_UPDATED_SHEET = "last_updated_sheet_gujarati";
 
     /**
      * Showing the dialog here means the task must be constructed on the UI thread. The user cannot

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -38,11 +37,14 @@ public class UpdateQuestionsTest {
         if (server != null) server.stop(0);
     }
 
-    /** Serves the sheet on the port of the app's feed addresses, last changed an hour ago. */
-    void serve(String sheet, String rows) throws Exception {
-        File file = new File(folder.newFolder("sheets"), sheet + ".tsv");
-        Files.write(file.toPath(), rows.getBytes(StandardCharsets.UTF_8));
-        file.setLastModified(System.currentTimeMillis() - 3600000);
+    /** Serves each sheet, given by name then rows, on the port of the app's feed addresses, last changed an hour ago. */
+    void serve(String... sheetsAndRows) throws Exception {
+        File sheets = folder.newFolder("sheets");
+        for (int i = 0; i < sheetsAndRows.length; i += 2) {
+            File file = new File(sheets, sheetsAndRows[i] + ".tsv");
+            Files.write(file.toPath(), sheetsAndRows[i + 1].getBytes(StandardCharsets.UTF_8));
+            file.setLastModified(System.currentTimeMillis() - 3600000);
+        }
         server = StandInServer.start(8765, folder.getRoot());
     }
 
@@ -85,17 +87,19 @@ public class UpdateQuestionsTest {
     }
 
     @Test
-    public void gujaratiChosenAddsToTheGujaratiDatabase() throws Exception {
-        serve("gujarati", "કઈ કી કર્સરની ડાબી બાજુનો અક્ષર કાઢે છે?\tબેકસ્પેસ\tડિલીટ\tએન્ટર\tટેબ\tબેકસ્પેસ\t02/12/2026_11:20:00\n");
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(RuntimeEnvironment.getApplication().getString(R.string.pref_app_language), "gu").commit();
+    public void aGujaratiUpdateAfterAnEnglishOneAddsToTheGujaratiDatabase() throws Exception {
+        serve("english", "Which key deletes the character left of the cursor?\tBackspace\tDelete\tEnter\tTab\tBackspace\t02/12/2026_11:20:00\n",
+                "gujarati", "કઈ કી કર્સરની ડાબી બાજુનો અક્ષર કાઢે છે?\tબેકસ્પેસ\tડિલીટ\tએન્ટર\tટેબ\tબેકસ્પેસ\t02/12/2026_11:20:00\n");
         MainActivity main = AppTasks.start();
+        assertEquals("Added 1 new questions.", update(main));
+        PreferenceManager.getDefaultSharedPreferences(main).edit()
+                .putString(main.getString(R.string.pref_app_language), "gu").commit();
         int before = new MCQDBHandler(main).getQuestions(1, 15).size();
 
         assertEquals("Added 1 new questions.", update(main));
         List<MCQ> questions = new MCQDBHandler(main).getQuestions(1, 15);
         assertEquals(before + 1, questions.size());
         assertEquals("બેકસ્પેસ", questions.get(before).get_ansRight());
-        assertEquals(243, new EngMCQDBHandler(main).getQuestions(1, 15).size());
+        assertEquals(244, new EngMCQDBHandler(main).getQuestions(1, 15).size());
     }
 }
