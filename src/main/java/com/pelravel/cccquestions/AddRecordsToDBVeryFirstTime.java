@@ -37,6 +37,10 @@ public class AddRecordsToDBVeryFirstTime {
 	 */
 	ProgressDialog dialog;
 	/**
+	 * Tasks started and not yet finished. The last one to finish hides the shared dialog.
+	 */
+	int runningTasks;
+	/**
 	 * Builds and configures the dialog but does not show it. Each task shows it in its own
 	 * pre-execute step. The dialog is created with the context passed in here.
 	 */
@@ -45,8 +49,7 @@ public class AddRecordsToDBVeryFirstTime {
 		dialog=new ProgressDialog(applicationContext);
 		dialog.setTitle("Please wait....");
 		// The dialog is made non-cancelable so the back button cannot hide it while questions are
-		// being inserted. In this class it is dismissed only in the English task's post-execute
-		// step.
+		// being inserted. It is dismissed in the post-execute step of the last task to finish.
 		dialog.setCancelable(false);
 	}
 	
@@ -81,6 +84,7 @@ public class AddRecordsToDBVeryFirstTime {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			runningTasks++;
 			// The isShowing check keeps a task that starts while the other task's dialog is up
 			// from calling show again. The message is set only inside this branch, so the dialog
 			// keeps the text of the task that showed it first.
@@ -93,8 +97,7 @@ public class AddRecordsToDBVeryFirstTime {
 
 		/**
 		 * Runs on a worker thread, like the English task. Inserts the fixed Gujarati question list
-		 * into the Gujarati database, one add call per question. It has no post-execute step: the
-		 * English task, started after this one, dismisses the shared dialog.
+		 * into the Gujarati database, one add call per question.
 		 */
 		@Override
 		protected Void doInBackground(Void... params) {
@@ -211,17 +214,28 @@ public class AddRecordsToDBVeryFirstTime {
 			database.add(todo);
 			return null;
 		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			super.onPostExecute(result);
+			if(--runningTasks==0 && dialog.isShowing())
+			{
+				dialog.dismiss();
+			}
+		}
 	}
 
 	/**
 	 * Background task that inserts the fixed English question list into the English database. It
-	 * shows the shared dialog before starting and hides it when the list is done.
+	 * shows the shared dialog before starting and hides it when the list is done, unless another
+	 * task is still running.
 	 */
 	public class AddEnglishQuestions extends AsyncTask<Void, Void, Void>
 	{
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			runningTasks++;
 			
 			// This is the same guard as in the Gujarati task. If the dialog is already up, its
 			// message is not replaced with the English one.
@@ -439,7 +453,7 @@ public class AddRecordsToDBVeryFirstTime {
 			EngDatabase.add(todo);
 			todo=new MCQ("Select full form of KB.","Kilo Bit","Kilo Byte","King Of Byte","Kid Byte","Kilo Byte", "NO","NO","NO");
 			EngDatabase.add(todo);
-			todo=new MCQ("Where is the status bar displayed in file?","At Right","At Top","At bottom","Any place can be arranged","At the bottom", "NO","NO","NO");
+			todo=new MCQ("Where is the status bar displayed in file?","At Right","At Top","At bottom","Any place can be arranged","At bottom", "NO","NO","NO");
 			EngDatabase.add(todo);
 			todo=new MCQ("Select full form of SMPS.","Switch Mode Power Supply","Switch Machine Power Supply","Switch Mount Power Supply","Switch Mode Power Service","Switch Mode Power Supply", "NO","NO","NO");
 			EngDatabase.add(todo);
@@ -577,7 +591,7 @@ public class AddRecordsToDBVeryFirstTime {
 			EngDatabase.add(todo);
 			// The escaped quotes put literal double quotes around the two comparison symbols in
 			// the stored question.
-			todo=new MCQ("In Technical language, what is the function of \"<\" and \">\" symbol?","Condition for two content are equal","Comparison between two content","Add two digits","For general use","Comparison between tow content", "NO","NO","NO");
+			todo=new MCQ("In Technical language, what is the function of \"<\" and \">\" symbol?","Condition for two content are equal","Comparison between two content","Add two digits","For general use","Comparison between two content", "NO","NO","NO");
 			EngDatabase.add(todo);
 			todo=new MCQ("What kind of caps lock key is?","Function Key","Double Key","Toggle Key","Standard Key","Toggle Key", "NO","NO","NO");
 			EngDatabase.add(todo);
@@ -765,7 +779,7 @@ public class AddRecordsToDBVeryFirstTime {
 		/**
 		 * Runs on the main thread after doInBackground returns. If the task is cancelled,
 		 * AsyncTask calls onCancelled instead and this step is skipped. The dialog is shared, so
-		 * this hides it no matter which task showed it.
+		 * this hides it no matter which task showed it, once no other task is still running.
 		 */
 		@Override
 		protected void onPostExecute(Void result) {
@@ -774,7 +788,7 @@ public class AddRecordsToDBVeryFirstTime {
 			// The check avoids calling dismiss on a dialog that is no longer showing. For example,
 			// it may never have been shown because another task's dialog was already up and has
 			// since been hidden.
-			if(dialog.isShowing())
+			if(--runningTasks==0 && dialog.isShowing())
 			{
 				dialog.dismiss();
 			}

@@ -378,7 +378,8 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
     protected void onResume() {
         super.onResume();
 
-        if (isPaused) {
+        // A test that the user paused stays paused until the user resumes it.
+        if (isPaused && findViewById(R.id.layout_pause).getVisibility() != View.VISIBLE) {
 
             isPaused = false;
 
@@ -434,7 +435,9 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
         findViewById(R.id.next_question).setClickable(true);
         findViewById(R.id.previous_question).setClickable(true);
 
-        // A CountDownTimer cannot be resumed, so a new one starts from the remaining time.
+        // A CountDownTimer cannot be resumed, so a new one starts from the remaining time. The old
+        // one may not have ticked since the pause, so it is cancelled here.
+        countDownTimer.cancel();
         countDownTimer = new SetCountDownTimer(remainedCountdownMillis,  1000);
         countDownTimer.start();
     }
@@ -514,11 +517,10 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
             if (isPaused) {
                 cancel();
             } else {
-                // Minutes and seconds are each taken modulo the next unit, e.g. 605000 ms gives
-                // "10:05". Whole hours are not shown: 3725000 ms gives "02:05".
+                // All minutes, then the seconds modulo a minute, e.g. 605000 ms gives "10:05" and
+                // 3725000 ms gives "62:05".
                 String mTimerToText = String.format(FORMAT,
-                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(
-                                TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
                                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
 

@@ -120,16 +120,16 @@ public class HelpAndFeedback extends AppCompatActivity {
                         generateDeviceInfoOnSDCard();
                     // sFileName is assigned only in generateDeviceInfoOnSDCard, so this path names
                     // the report just written only when that method ran in this same click. Folder
-                    // and name must match what it writes.
+                    // and name must match what it writes. A report that isn't there is not attached.
                     file = new File(Environment.getExternalStorageDirectory() + "/CCCAppFeedback/" + sFileName);
-                    uri = Uri.fromFile(file);
+                    uri = file.isFile() ? Uri.fromFile(file) : null;
 
                     // EXTRA_EMAIL takes a String array, not a single address.
                     Intent SendEmailIntent = new Intent(Intent.ACTION_SEND)
                             .putExtra(Intent.EXTRA_EMAIL, emailAddresses)
                             .putExtra(Intent.EXTRA_SUBJECT, mEmailTitleText)
                             .putExtra(Intent.EXTRA_STREAM, uri)
-                            .setType("plain/text")
+                            .setType("text/plain")
                             .putExtra(Intent.EXTRA_TEXT, mFeedbackText.getText().toString() + "");
                     startActivity(Intent.createChooser(SendEmailIntent, "Send Email"));
                     Toast.makeText(HelpAndFeedback.this, "Thanks for your valuable feedback!", Toast.LENGTH_SHORT).show();
@@ -201,7 +201,7 @@ public class HelpAndFeedback extends AppCompatActivity {
     public void generateDeviceInfoOnSDCard() {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(
-                "dd_MMMM_yyyy_HH:mm:SS", Locale.US);
+                "dd_MMMM_yyyy_HH-mm-ss", Locale.US);
 
         String myDate = dateFormat.format(Calendar.getInstance().getTime());
         // Each call builds a new name from the current time, so sFileName changes on every send
@@ -255,7 +255,7 @@ public class HelpAndFeedback extends AppCompatActivity {
 
     private boolean isExternalStorageAccessible() {
         // Only MEDIA_MOUNTED counts. A read-only mount or removed storage skips writing the
-        // report, but the email is still sent.
+        // report, and the email is sent without it.
         return Environment.MEDIA_MOUNTED
                 .equals(Environment.getExternalStorageState());
     }

@@ -36,7 +36,6 @@ public class MainActivity extends AppCompatActivity {
         // AddRecordsToDBVeryFirstTime does not check whether its questions are stored already.
         if (!preferences.getBoolean(KEY_QUESTIONS_ADDED, false)) {
             AddRecordsToDBVeryFirstTime addRecords = new AddRecordsToDBVeryFirstTime(this);
-            // The English task dismisses the shared dialog, so it runs last.
             addRecords.updateGuj();
             addRecords.updateEngQuestions();
             preferences.edit().putBoolean(KEY_QUESTIONS_ADDED, true).apply();

@@ -131,6 +131,8 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
 
         //Shuffle the loaded questions
         Collections.shuffle(questionsList);
+        // A test never asks for more questions than are stored, so it can be completed.
+        maxQuestions = Math.min(maxQuestions, questionsList.size());
         // When the list is empty, no question, click listener or timer is set up. Every later use
         // of countDownTimer or currentQuestion checks this flag first.
         HaveQuestionsAvailableToUser = !(questionsList.size() <= 0);
@@ -232,7 +234,9 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
             //Stop Timer
             countDownTimer.cancel();
             remainedCountdownMillis = (maxQuestions * 2) * 60000;
-            quesNumView = 0;
+            // One, not zero: coming back from the results, onResume steps both counters back by
+            // one before it shows the next batch's first question.
+            quesNumView = 1;
 
             Intent ViewResult = new Intent(this, TestResultActivity.class).putParcelableArrayListExtra("key_answer", data);
             startActivity(ViewResult);
@@ -427,7 +431,9 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
         findViewById(R.id.previous_question).setClickable(true);
 
         // CountDownTimer cannot be restarted from a given point, so a new one starts from the last
-        // recorded remaining time.
+        // recorded remaining time. The old one may not have ticked since the pause, so it is
+        // cancelled here.
+        countDownTimer.cancel();
         countDownTimer = new SetCountDownTimer(remainedCountdownMillis, 1000);
         countDownTimer.start();
     }
@@ -469,7 +475,8 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
     protected void onResume() {
         super.onResume();
 
-        if (isPaused) {
+        // A test that the user paused stays paused until the user resumes it.
+        if (isPaused && HaveQuestionsAvailableToUser && findViewById(R.id.layout_pause).getVisibility() != View.VISIBLE) {
             isPaused = false;
             //restore previous question
             QuestionCounter--;
@@ -556,7 +563,8 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
     }
 
     public void NextQuestion(View view) {
-        mSetNewQuestion();
+        if (HaveQuestionsAvailableToUser)
+            mSetNewQuestion();
     }
 
 }

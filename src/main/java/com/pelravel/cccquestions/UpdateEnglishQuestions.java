@@ -84,7 +84,7 @@ public class UpdateEnglishQuestions extends AsyncTask<String, Void, Boolean> {
                 array = feed.getJSONArray("entry");
                 //last updated date for entire google sheet
                 SheetUpdatedDate = feed.getJSONObject("updated");
-                SimpleDateFormat dateFormatSheet = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SS.SSS'Z'", Locale.UK);
+                SimpleDateFormat dateFormatSheet = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
                 dateFormatSheet.setTimeZone(TimeZone.getTimeZone("UTC+00:00"));
                 Date SheetUpdateDate = dateFormatSheet.parse(SheetUpdatedDate.getString("$t"));
 
@@ -103,7 +103,7 @@ public class UpdateEnglishQuestions extends AsyncTask<String, Void, Boolean> {
                 if (fromPreferenceDate.before(SheetUpdateDate)) {
                     // Made before the loop: the cutoff written after it needs the format even for a
                     // sheet without rows.
-                    dateFormatCell = new SimpleDateFormat("dd/MM/yyyy_HH:mm:SS", Locale.US);
+                    dateFormatCell = new SimpleDateFormat("dd/MM/yyyy_HH:mm:ss", Locale.US);
                     for (int i = 0; i < array.length (); i++) {
                         row = array.getJSONObject(i);
                         question = row.getJSONObject("gsx$question");
@@ -146,6 +146,7 @@ public class UpdateEnglishQuestions extends AsyncTask<String, Void, Boolean> {
                 }
 
             }
+            data.close();
         } catch (IOException | JSONException | ParseException e) {
             e.printStackTrace();
             return false;

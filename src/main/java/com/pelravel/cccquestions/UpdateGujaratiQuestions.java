@@ -82,7 +82,7 @@ public class UpdateGujaratiQuestions extends AsyncTask<String, Void, Boolean> {
                 array = feed.getJSONArray("entry");
                 //last updated date for entire google sheet
                 SheetUpdatedDate = feed.getJSONObject("updated");
-                SimpleDateFormat dateFormatSheet = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SS.SSS'Z'", Locale.UK);
+                SimpleDateFormat dateFormatSheet = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK);
                 dateFormatSheet.setTimeZone(TimeZone.getTimeZone("UTC+00:00"));
                 Date SheetUpdateDate = dateFormatSheet.parse(SheetUpdatedDate.getString("$t"));
 
@@ -99,7 +99,7 @@ public class UpdateGujaratiQuestions extends AsyncTask<String, Void, Boolean> {
                 //checked with last updated date with current date and time if not then only execute remaining code
                 if (fromPreferenceDate.before(SheetUpdateDate)) {
                     // One cell format serves the whole loop and the write after it.
-                    SimpleDateFormat dateFormatCell = new SimpleDateFormat("dd/MM/yyyy_HH:mm:SS", Locale.US);
+                    SimpleDateFormat dateFormatCell = new SimpleDateFormat("dd/MM/yyyy_HH:mm:ss", Locale.US);
                     for (int i = 0; i < array.length (); i++) {
                         row = array.getJSONObject(i);
                         question = row.getJSONObject("gsx$question");
@@ -141,6 +141,7 @@ public class UpdateGujaratiQuestions extends AsyncTask<String, Void, Boolean> {
                 }
 
             }
+            data.close();
         } catch (IOException | JSONException | ParseException e) {
             e.printStackTrace();
             return false;

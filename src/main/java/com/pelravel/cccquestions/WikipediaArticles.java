@@ -244,6 +244,7 @@ public class WikipediaArticles extends AppCompatActivity{
                         pageList.add(WikiPage);
                         loop++;
                     }
+                    data.close();
 
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();

@@ -2,9 +2,11 @@ package com.pelravel.cccquestions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
@@ -12,6 +14,8 @@ import android.widget.TextView;
 
 import com.pelravel.cccquestions.DatabaseHandler.EngMCQDBHandler;
 import com.pelravel.cccquestions.Todo.MCQ;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +49,17 @@ public class FavoriteQuestionsClassTest {
         Intent results = shadowOf(favorites).getNextStartedActivity();
         assertEquals(TestResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals(2, results.getParcelableArrayListExtra("key_answer").size());
+    }
+
+    @Test
+    public void resumingWithinASecondOfPausingLeavesOneClock() {
+        FavoriteQuestionsClass favorites = Robolectric.buildActivity(FavoriteQuestionsClass.class).setup().get();
+        ((Toolbar) favorites.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_pause, 0);
+        ((Toolbar) favorites.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_pause, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+
+        assertEquals(TestResultActivity.class.getName(), shadowOf(favorites).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(favorites).getNextStartedActivity());
     }
 
     @Test

@@ -12,6 +12,9 @@ import com.pelravel.cccquestions.DatabaseHandler.EngMCQDBHandler;
 import com.pelravel.cccquestions.DatabaseHandler.MCQDBHandler;
 import com.pelravel.cccquestions.Todo.MCQ;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +31,12 @@ public class MainActivityTest {
         int gujarati = new MCQDBHandler(main).getQuestions(1, 15).size();
         assertTrue(gujarati >= 50);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        List<MCQ> seeded = new EngMCQDBHandler(main).getQuestions(1, 15);
+        seeded.addAll(new MCQDBHandler(main).getQuestions(1, 15));
+        for (MCQ question : seeded) {
+            assertTrue(question.get_question(), Arrays.asList(question.get_ansFirst(), question.get_ansSecond(),
+                    question.get_ansThird(), question.get_ansFourth()).contains(question.get_ansRight()));
+        }
 
         main = AppTasks.start();
         assertEquals(243, new EngMCQDBHandler(main).getQuestions(1, 15).size());
@@ -41,6 +50,14 @@ public class MainActivityTest {
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theGujaratiSeedingOnItsOwnClosesItsDialog() throws Exception {
+        new AddRecordsToDBVeryFirstTime(AppTasks.start()).updateGuj();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        AppTasks.finish();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

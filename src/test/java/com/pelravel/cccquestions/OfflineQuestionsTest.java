@@ -2,6 +2,7 @@ package com.pelravel.cccquestions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,13 +38,19 @@ import org.robolectric.shadows.ShadowToast;
 public class OfflineQuestionsTest {
     MainActivity main;
     EngMCQDBHandler english;
+    ActivityController<OfflineQuestions> controller;
     OfflineQuestions test;
 
     @Before
     public void startTest() throws Exception {
         main = AppTasks.start();
         english = new EngMCQDBHandler(main);
-        test = Robolectric.buildActivity(OfflineQuestions.class).setup().get();
+        startAnotherTest();
+    }
+
+    void startAnotherTest() {
+        controller = Robolectric.buildActivity(OfflineQuestions.class).setup();
+        test = controller.get();
     }
 
     @Test
@@ -63,6 +71,34 @@ public class OfflineQuestionsTest {
         assertEquals(right, english.mTotalLearnedCount());
         assertEquals(65000, main.getSharedPreferences("key_user_statistics", Context.MODE_PRIVATE)
                 .getLong("key_shortest_time_for_15_min", -1), 1000);
+
+        // Back from the results, the next batch counts fifteen questions again.
+        controller.pause().resume();
+        for (int i = 0; i < 15; i++) {
+            assertEquals(String.format("%2d / 15", i + 1), text(R.id.question_no));
+            answer(true);
+        }
+        assertEquals(15, results().size());
+    }
+
+    @Test
+    public void fewerStoredQuestionsThanTheCountMakeAShorterTest() {
+        english.getWritableDatabase().delete(EngMCQDBHandler.DATABASE_TABLE, "_id > ?", new String[]{"5"});
+        startAnotherTest();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(String.format("%2d /  5", i + 1), text(R.id.question_no));
+            answer(true);
+        }
+        assertEquals(5, results().size());
+    }
+
+    @Test
+    public void withoutQuestionsNextAndComingBackKeepTheMessage() {
+        english.getWritableDatabase().delete(EngMCQDBHandler.DATABASE_TABLE, null, null);
+        startAnotherTest();
+        test.findViewById(R.id.next_question).performClick();
+        controller.pause().resume();
+        assertEquals(test.getString(R.string.no_questions_available_title), text(R.id.question));
     }
 
     @Test
@@ -93,6 +129,8 @@ public class OfflineQuestionsTest {
         menu().performIdentifierAction(R.id.action_pause, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         String paused = text(R.id.timer_view);
+        // Leaving the app and coming back keeps the test paused.
+        controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(paused, text(R.id.timer_view));
         assertEquals(View.INVISIBLE, test.findViewById(R.id.question).getVisibility());
@@ -106,6 +144,16 @@ public class OfflineQuestionsTest {
         assertEquals(View.GONE, pause.getVisibility());
         long ran = seconds(paused) - seconds(text(R.id.timer_view));
         assertTrue(paused + " then " + text(R.id.timer_view), ran >= 4 && ran <= 6);
+    }
+
+    @Test
+    public void resumingWithinASecondOfPausingLeavesOneClock() {
+        menu().performIdentifierAction(R.id.action_pause, 0);
+        ((ViewGroup) test.findViewById(R.id.layout_pause)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+
+        results();
+        assertNull(shadowOf(test).getNextStartedActivity());
     }
 
     static long seconds(String clock) {

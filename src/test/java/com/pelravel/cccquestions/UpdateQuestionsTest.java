@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
 import java.util.List;
 
 import org.junit.After;
@@ -78,6 +79,16 @@ public class UpdateQuestionsTest {
         server.stop(0);
         server = null;
         assertEquals("Something went wrong.", update(main));
+    }
+
+    @Test
+    public void aSheetChangedLaterInTheMinuteOfTheLastCheckIsReadAgain() throws Exception {
+        serve("english", "Which key deletes the character left of the cursor?\tBackspace\tDelete\tEnter\tTab\tBackspace\t02/12/2026_11:20:00\n");
+        new File(folder.getRoot(), "sheets/english.tsv").setLastModified(Instant.parse("2026-12-01T10:00:40Z").toEpochMilli());
+        MainActivity main = AppTasks.start();
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putString("last_updated_sheet", "2026-12-01T10:00:10.000Z").commit();
+
+        assertEquals("Added 1 new questions.", update(main));
     }
 
     @Test

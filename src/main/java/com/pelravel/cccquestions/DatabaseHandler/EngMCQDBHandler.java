@@ -147,6 +147,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
             data.add(newQuestion);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -190,7 +191,9 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.rawQuery(query,new String[]{String.valueOf(id)});
         // _id is the primary key, so the count is 0 or 1.
-        if (cursor.getCount()>0)
+        int count = cursor.getCount();
+        cursor.close();
+        if (count>0)
             return true;
         else
             return false;
@@ -220,6 +223,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
             data.add(newQuestion);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -232,6 +236,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         int row = cursor.getCount();
+        cursor.close();
         return  row;
     }
 
@@ -243,6 +248,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery,null);
         int row = cursor.getCount();
+        cursor.close();
         return  row;
     }
 

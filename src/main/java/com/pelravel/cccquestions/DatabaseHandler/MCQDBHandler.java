@@ -145,6 +145,7 @@ public class MCQDBHandler extends SQLiteOpenHelper {
             data.add(newQuestion);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -189,7 +190,9 @@ public class MCQDBHandler extends SQLiteOpenHelper {
     public boolean getFavorite(String id) {
         String query = "SELECT * FROM " + DATABASE_TABLE + " WHERE " + COLUMN_ID + " = ? AND " + COLUMN_FAVORITE + " = \"YES\";";
         Cursor cursor = this.getReadableDatabase().rawQuery(query, new String[]{String.valueOf(id)});
-        if (cursor.getCount() > 0) {
+        int count = cursor.getCount();
+        cursor.close();
+        if (count > 0) {
             return true;
         }
         return false;
@@ -217,6 +220,7 @@ public class MCQDBHandler extends SQLiteOpenHelper {
             data.add(newQuestion);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();
         return data;
     }
@@ -230,6 +234,7 @@ public class MCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
@@ -242,6 +247,7 @@ public class MCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
         row = cursor.getCount();
+        cursor.close();
         return row;
     }
 
