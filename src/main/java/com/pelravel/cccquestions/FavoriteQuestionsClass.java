@@ -46,7 +46,7 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
     Button Opt1, Opt2, Opt3, Opt4;
     SetCountDownTimer countDownTimer;
     public boolean HaveQuestionsAvailableToUser = false;
-    boolean isGujQuestionsTet;
+    boolean isGujQuestionsTest;
     SharedPreferences preferences;
     private static final String FORMAT = "%02d:%02d";
     RecyclerView mResultView;
@@ -86,9 +86,9 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
         mResultView = (RecyclerView) findViewById(R.id.result_view);
 
         // "gu" selects the MCQDBHandler source. Any other language uses EngMCQDBHandler.
-        isGujQuestionsTet = preferences.getString(getString(R.string.pref_app_language), "en").equals("gu");
+        isGujQuestionsTest = preferences.getString(getString(R.string.pref_app_language), "en").equals("gu");
 
-        if (isGujQuestionsTet) {
+        if (isGujQuestionsTest) {
             database = new MCQDBHandler(this);
 
             // Reading favorite questions
@@ -200,7 +200,7 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
      * If this question already had a selected option, drop its earlier result from data and reset
      * that button, so data keeps at most one result per question.
      */
-    public void isAlreadyTapedBefore(int removePrevSelectedButtonId){
+    public void isAlreadyTappedBefore(int removePrevSelectedButtonId){
         if (currentQuestion.get_ansFirst().equals(currentQuestion.get_SelectedOption()) ||
                 currentQuestion.get_ansSecond().equals(currentQuestion.get_SelectedOption()) ||
                 currentQuestion.get_ansThird().equals(currentQuestion.get_SelectedOption()) ||
@@ -236,14 +236,14 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
 
     private void validateAnswer(int answeredButtonId, String preferredAnswer) {
         // Clears any earlier answer for this question before the new one is recorded.
-        isAlreadyTapedBefore(answeredButtonId);
+        isAlreadyTappedBefore(answeredButtonId);
         // Remembered so that removing the bookmark can reset this button's background.
         preferredAnswerId = answeredButtonId;
 
         currentQuestion.set_SelectedOption(preferredAnswer);
 
         boolean isRight = preferredAnswer.equals(currentQuestion.get_ansRight());
-        if (isGujQuestionsTet) {
+        if (isGujQuestionsTest) {
 
             // Every answer marks the question as answered; only a right one also marks it as
             // learned.
@@ -277,7 +277,7 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
      * Unmarks the current question as favorite and takes it out of this test.
      */
     public void setAsFavorite(View v){
-        if (isGujQuestionsTet) {
+        if (isGujQuestionsTest) {
             database.setAsFavorite(currentQuestion.get_id(), "NO");
         } else {
             EngQuestionsDatabase.setAsFavorite(currentQuestion.get_id(), "NO");
@@ -285,7 +285,7 @@ public class FavoriteQuestionsClass extends AppCompatActivity implements View.On
         Snackbar.make(v, "Removed from Bookmark", Snackbar.LENGTH_LONG)
                 .setAction("Action", null).show();
 
-        isAlreadyTapedBefore(preferredAnswerId);
+        isAlreadyTappedBefore(preferredAnswerId);
         // Once the question is removed, the counter is moved back one, so mSetNewQuestion shows
         // the question that slid into its place.
         questionsList.remove(currentQuestion);

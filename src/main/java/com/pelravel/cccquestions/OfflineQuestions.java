@@ -56,7 +56,7 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
     RecyclerView mResultView;
     int quesNumView = 0, maxQuestions;
     String mTimerToText;
-    boolean isGujQuestionsTet;
+    boolean isGujQuestionsTest;
     /**
      * Kept in a field because SharedPreferences holds change listeners only weakly. An anonymous
      * listener passed inline could be garbage-collected and stop firing. A changed count updates
@@ -98,7 +98,7 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
             getSupportActionBar().setTitle(getResources().getString(R.string.title_activity_offline_questions));
         }
 
-        isGujQuestionsTet = preferences.getString(getString(R.string.pref_app_language), "en").equals("gu");
+        isGujQuestionsTest = preferences.getString(getString(R.string.pref_app_language), "en").equals("gu");
 
         // Ui Elements
         Question = (TextView) findViewById(R.id.question);
@@ -121,7 +121,7 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
         millisInFuture = (maxQuestions * 2) * 60000;
 
         data = new ArrayList<>();
-        if (isGujQuestionsTet) {
+        if (isGujQuestionsTest) {
             database = new MCQDBHandler(this);
             questionsList = database.getQuestions(1, maxQuestions);
         } else {
@@ -299,7 +299,7 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
      * entry and reset the given button's background. This way a new tap replaces the old answer
      * instead of adding a second one.
      */
-    public void isAlreadyTapedBefore(int removePrevSelectedButtonId) {
+    public void isAlreadyTappedBefore(int removePrevSelectedButtonId) {
         if (currentQuestion.get_ansFirst().equals(currentQuestion.get_SelectedOption()) || currentQuestion.get_ansSecond().equals(currentQuestion.get_SelectedOption()) || currentQuestion.get_ansThird().equals(currentQuestion.get_SelectedOption()) || currentQuestion.get_ansFourth().equals(currentQuestion.get_SelectedOption())) {
             for (int i = 0; i < data.size(); i++) {
                 if (currentQuestion.get_id().equals(data.get(i).getId()))
@@ -315,11 +315,11 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
     private void validateAnswer(int answeredButtonId, String preferredAnswer) {
         // This must run before the new selection is stored, because it detects a repeat tap by the
         // previous selection.
-        isAlreadyTapedBefore(answeredButtonId);
+        isAlreadyTappedBefore(answeredButtonId);
 
         currentQuestion.set_SelectedOption(preferredAnswer);
         boolean isRight = preferredAnswer.equals(currentQuestion.get_ansRight());
-        if (isGujQuestionsTet) {
+        if (isGujQuestionsTest) {
             // Every tap marks the question answered, but only a correct one marks it learned.
             database.setHasAnswered(currentQuestion.get_id());
             if (isRight)
@@ -345,7 +345,7 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
 
     public void setAsFavorite(View v) {
         if (HaveQuestionsAvailableToUser) {
-            if (isGujQuestionsTet) {
+            if (isGujQuestionsTest) {
                 // Toggles the stored flag between the strings "YES" and "NO".
                 if (!database.getFavorite(currentQuestion.get_id())) {
                     database.setAsFavorite(currentQuestion.get_id(), "YES");
@@ -449,7 +449,7 @@ public class OfflineQuestions extends AppCompatActivity implements View.OnClickL
 
             MenuItem item = menu.findItem(R.id.set_bookmark);
             // check if question was bookmarked
-            if (isGujQuestionsTet) {
+            if (isGujQuestionsTest) {
                 item.setIcon(database.getFavorite(currentQuestion.get_id()) ? R.drawable.ic_bookmark_white_24dp : R.drawable.ic_bookmark_border_white_24dp);
             } else {
                 item.setIcon(EngQuestionsDatabase.getFavorite(currentQuestion.get_id()) ? R.drawable.ic_bookmark_white_24dp : R.drawable.ic_bookmark_border_white_24dp);
