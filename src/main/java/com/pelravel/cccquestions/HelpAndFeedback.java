@@ -130,7 +130,7 @@ public class HelpAndFeedback extends AppCompatActivity {
                             .putExtra(Intent.EXTRA_SUBJECT, mEmailTitleText)
                             .putExtra(Intent.EXTRA_STREAM, uri)
                             .setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, mFeedbackText.getText().toString() + "");
+                            .putExtra(Intent.EXTRA_TEXT, mFeedbackText.getText().toString());
                     startActivity(Intent.createChooser(SendEmailIntent, "Send Email"));
                     Toast.makeText(HelpAndFeedback.this, "Thanks for your valuable feedback!", Toast.LENGTH_SHORT).show();
                     // The chooser is only started, not awaited. The toast and finish happen
@@ -242,8 +242,8 @@ public class HelpAndFeedback extends AppCompatActivity {
             if (!root.exists()) {
                 root.mkdirs();
             }
-            File gpxfile = new File(root, sFileName);
-            FileWriter writer = new FileWriter(gpxfile);
+            File reportFile = new File(root, sFileName);
+            FileWriter writer = new FileWriter(reportFile);
             writer.append(fileText);
             writer.flush();
             writer.close();
