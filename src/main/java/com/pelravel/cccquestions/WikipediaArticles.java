@@ -194,7 +194,6 @@ public class WikipediaArticles extends AppCompatActivity{
 
         ProgressDialog dialog;
         WikipediaPageFormat WikiPage;
-        int loop;
         /**
          * Creates an dialog showing that data is being downloaded
          */
@@ -242,7 +241,6 @@ public class WikipediaArticles extends AppCompatActivity{
                         WikiPage.setMainArticle(JSONPageIDObject.getString("extract"));
 
                         pageList.add(WikiPage);
-                        loop++;
                     }
                     data.close();
 
@@ -352,7 +350,6 @@ public class WikipediaArticles extends AppCompatActivity{
             // getItem is called to instantiate the fragment for the given page.
             // Return a PlaceholderFragment (defined as a static inner class).
 
-            page = new WikipediaPageFormat();
             // position ranges up to getCount(), which is WikipediaURLArray.length, so pageList
             // must hold that many pages.
             page = pageList.get(position);
@@ -368,7 +365,6 @@ public class WikipediaArticles extends AppCompatActivity{
 
         @Override
         public CharSequence getPageTitle(int position) {
-            page = new WikipediaPageFormat();
             page = pageList.get(position);
             return page.getTitle();
         }

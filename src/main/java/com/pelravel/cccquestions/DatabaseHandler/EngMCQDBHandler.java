@@ -159,7 +159,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         // Values are bound, not concatenated. An unknown id updates no rows and raises no error.
         // getFavorite treats any preference other than "YES" as not favorite.
-        db.execSQL("UPDATE "+DATABASE_TABLE+" SET "+COLUMN_FAVORITE+" = ? WHERE _id = ?; ", new Object[]{String.valueOf(preference), String.valueOf(questionId)});
+        db.execSQL("UPDATE "+DATABASE_TABLE+" SET "+COLUMN_FAVORITE+" = ? WHERE _id = ?; ", new Object[]{preference, questionId});
         db.close();
     }
 
@@ -170,7 +170,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = getWritableDatabase();
         // Repeat calls leave the row unchanged, so mTotalAnsweredCount counts each question at
         // most once.
-        db.execSQL("UPDATE "+DATABASE_TABLE+" SET "+COLUMN_HASANSWEREDBEFORE+" = \"YES\" WHERE _id = ?; ", new Object[]{String.valueOf(questionId)});
+        db.execSQL("UPDATE "+DATABASE_TABLE+" SET "+COLUMN_HASANSWEREDBEFORE+" = \"YES\" WHERE _id = ?; ", new Object[]{questionId});
         db.close();
     }
 
@@ -179,7 +179,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
      */
     public void setHasLearned(String questionId){
         SQLiteDatabase db = getWritableDatabase();
-        db.execSQL("UPDATE "+DATABASE_TABLE+" SET "+COLUMN_HASLEARNEDBEFORE+" = \"YES\" WHERE _id = ?; ", new Object[]{String.valueOf(questionId)});
+        db.execSQL("UPDATE "+DATABASE_TABLE+" SET "+COLUMN_HASLEARNEDBEFORE+" = \"YES\" WHERE _id = ?; ", new Object[]{questionId});
         db.close();
     }
 
@@ -189,7 +189,7 @@ public class EngMCQDBHandler extends SQLiteOpenHelper {
     public boolean getFavorite(String id){
         String query = "SELECT * FROM "+ DATABASE_TABLE+ " WHERE _id = ? AND favorite = \"YES\";";
         SQLiteDatabase db = getReadableDatabase();
-        Cursor cursor = db.rawQuery(query,new String[]{String.valueOf(id)});
+        Cursor cursor = db.rawQuery(query,new String[]{id});
         // _id is the primary key, so the count is 0 or 1.
         int count = cursor.getCount();
         cursor.close();

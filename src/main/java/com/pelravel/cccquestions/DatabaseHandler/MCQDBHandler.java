@@ -158,7 +158,7 @@ public class MCQDBHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         String query = "UPDATE " + DATABASE_TABLE + " SET " + COLUMN_FAVORITE
                 + " = ?" + " WHERE " + COLUMN_ID + " = ?; ";
-        db.execSQL(query, new Object[]{String.valueOf(preference), questionId});
+        db.execSQL(query, new Object[]{preference, questionId});
         db.close();
     }
 
@@ -189,7 +189,7 @@ public class MCQDBHandler extends SQLiteOpenHelper {
      */
     public boolean getFavorite(String id) {
         String query = "SELECT * FROM " + DATABASE_TABLE + " WHERE " + COLUMN_ID + " = ? AND " + COLUMN_FAVORITE + " = \"YES\";";
-        Cursor cursor = this.getReadableDatabase().rawQuery(query, new String[]{String.valueOf(id)});
+        Cursor cursor = this.getReadableDatabase().rawQuery(query, new String[]{id});
         int count = cursor.getCount();
         cursor.close();
         if (count > 0) {
